@@ -1,0 +1,48 @@
+package wellevel.adventuretomagium.item;
+
+import wellevel.adventuretomagium.AdventuretomagiumModElements;
+import wellevel.adventuretomagium.itemgroup.AdventurtomagiumToolsItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Shovel from the absorbed tier, repaired with the absorbed ingot.
+ */
+@AdventuretomagiumModElements.ModElement.Tag
+public class AbsorbedShovelItem extends AdventuretomagiumModElements.ModElement {
+	@ObjectHolder("adventuretomagium:absorbed_shovel")
+	public static final Item block=null;
+	public AbsorbedShovelItem(AdventuretomagiumModElements instance) {
+		super(instance,62);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1741;
+			}
+			public float func_200928_b() {
+				return 12f;
+			}
+			public float func_200929_c() {
+				return 4f;
+			}
+			public int func_200925_d() {
+				return 4;
+			}
+			public int func_200927_e() {
+				return 20;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(AbsorbedIngotItem.block, (int) (1)));
+			}
+		},1f,-3f,new Item.Properties().func_200916_a(AdventurtomagiumToolsItemGroup.tab)) {
+		}.setRegistryName("absorbed_shovel"));
+	}
+}

@@ -1,0 +1,56 @@
+package wellevel.adventuretomagium.item;
+
+import wellevel.adventuretomagium.AdventuretomagiumModElements;
+import wellevel.adventuretomagium.itemgroup.AdventurtomagiumToolsItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AdventuretomagiumModElements.ModElement.Tag
+public class MagicShovelItem extends AdventuretomagiumModElements.ModElement {
+	/**
+	 * Filled by Forge after registration; must match "magic_shovel".
+	 */
+	@ObjectHolder("adventuretomagium:magic_shovel")
+	public static final Item block = null;
+	public MagicShovelItem(AdventuretomagiumModElements instance) {
+		super(instance, 67);
+	}
+
+	@Override
+	public void initElements() {
+		// Tier matches the pickaxe: 450 durability, speed 14, bonus 2.5, level 2, enchantability
+		// 56.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 450;
+			}
+
+			public float func_200928_b() {
+				return 14f;
+			}
+
+			public float func_200929_c() {
+				return 2.5f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 56;
+			}
+
+			public Ingredient func_200924_f() {
+				// Repairs with one magic ingot from its holder.
+				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(AdventurtomagiumToolsItemGroup.tab)) {
+		}.setRegistryName("magic_shovel"));
+	}
+}
