@@ -28,8 +28,8 @@ public class StartTest {
 			System.setOut(out);
 		}
 		List<String> lines = Arrays.asList(printed.toString("UTF-8").split("\\R"));
-		assertEquals(12, lines.stream().filter(line -> line.startsWith("minecraft:block adventuretomagium:")).count());
-		assertEquals(38, lines.stream().filter(line -> line.startsWith("minecraft:item adventuretomagium:")).count());
+		assertEquals(13, lines.stream().filter(line -> line.startsWith("minecraft:block adventuretomagium:")).count());
+		assertEquals(39, lines.stream().filter(line -> line.startsWith("minecraft:item adventuretomagium:")).count());
 		for (String line : new String[]{"minecraft:item adventuretomagium:magium", "minecraft:block adventuretomagium:magium_portal",
 				"minecraft:enchantment adventuretomagium:the_dirt_repellent", "minecraft:mob_effect adventuretomagium:absorption",
 				"creative tab tabtest_mod_tab icon adventuretomagium:magic_core",
