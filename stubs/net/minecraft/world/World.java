@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.15.2 (not the game): a world in memory: block states (air where none is set),
-// tile entities, added entities and one biome everywhere; no chunks, generation, lighting or clients.
+// tile entities, added entities and the plains everywhere; no chunks, generation, lighting or clients.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -28,15 +28,9 @@ public class World implements IWorld {
 	public final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
-	private final Biome biome;
-
-	public World(boolean isRemote, Biome biome) {
-		this.field_72995_K = isRemote;
-		this.biome = biome;
-	}
 
 	public World(boolean isRemote) {
-		this(isRemote, Biomes.field_76772_c);
+		this.field_72995_K = isRemote;
 	}
 
 	@Override
@@ -56,7 +50,7 @@ public class World implements IWorld {
 
 	@Override
 	public Biome func_226691_t_(BlockPos pos) {
-		return biome;
+		return Biomes.field_76772_c;
 	}
 
 	public boolean func_175623_d(BlockPos pos) {

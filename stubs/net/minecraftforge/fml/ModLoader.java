@@ -59,21 +59,21 @@ public class ModLoader {
 		if (mod == null)
 			throw new IllegalStateException("No @Mod class for " + activeNamespace);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(annotations, registry);
+			fillObjectHolders(annotations, registry, (Unsafe) theUnsafe.get(null));
 		}
 		bus.post(new FMLClientSetupEvent());
 		return mod;
 	}
 
 	/**
-	 * Sets each static @ObjectHolder field of the registry's type to the entry registered under its id.
+	 * Sets each static @ObjectHolder field of the registry's type to the entry registered under its id (the
+	 * fields are final, so through Unsafe, as Forge does).
 	 */
-	private static void fillObjectHolders(Set<AnnotationData> annotations, IForgeRegistry<?> registry) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(Set<AnnotationData> annotations, IForgeRegistry<?> registry, Unsafe unsafe) throws Exception {
 		for (AnnotationData annotation : annotations) {
 			if (annotation.getTargetType() != ElementType.FIELD || !annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
