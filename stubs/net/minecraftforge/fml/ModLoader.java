@@ -61,9 +61,10 @@ public class ModLoader {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			bus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(annotations, registry, (Unsafe) theUnsafe.get(null));
+			fillObjectHolders(annotations, registry, unsafe);
 		}
 		bus.post(new FMLClientSetupEvent());
 		return mod;
