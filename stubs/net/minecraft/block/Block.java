@@ -75,6 +75,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
+	/**
+	 * The world has set another state here; the old block's tile entity is still in place.
+	 */
+	public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
+	}
+
 	public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
 		return properties.isSolid;
 	}

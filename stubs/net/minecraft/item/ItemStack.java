@@ -6,6 +6,8 @@ import java.util.function.Consumer;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -61,6 +63,32 @@ public final class ItemStack {
 		if (tag != null)
 			copy.tag = tag.func_74737_b();
 		return copy;
+	}
+
+	/**
+	 * Writes the item's id, the count, the damage and the tag, as a saved inventory holds them.
+	 */
+	public CompoundNBT func_77955_b(CompoundNBT nbt) {
+		nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
+		nbt.func_74768_a("Count", func_190916_E());
+		nbt.func_74768_a("Damage", damage);
+		if (tag != null)
+			nbt.func_218657_a("tag", tag.func_74737_b());
+		return nbt;
+	}
+
+	/**
+	 * A stack as func_77955_b wrote it; empty when its item is not registered.
+	 */
+	public static ItemStack func_199557_a(CompoundNBT nbt) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
+		if (item == null)
+			return field_190927_a;
+		ItemStack stack = new ItemStack(item, nbt.func_74762_e("Count"));
+		stack.damage = nbt.func_74762_e("Damage");
+		if (nbt.func_74764_b("tag"))
+			stack.tag = nbt.func_74775_l("tag").func_74737_b();
+		return stack;
 	}
 
 	/**

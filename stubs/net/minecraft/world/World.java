@@ -58,13 +58,15 @@ public class World implements IWorld {
 	}
 
 	/**
-	 * Sets the state; a new block replaces the old one's tile entity with its own, if it has one.
+	 * Sets the state and tells the old block; a new block replaces the old one's tile entity with its own, if
+	 * it has one.
 	 */
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockState old = func_180495_p(pos);
 		if (old == state)
 			return false;
 		blockStates.put(pos, state);
+		old.func_177230_c().func_196243_a(old, this, pos, state, false);
 		Block block = state.func_177230_c();
 		if (old.func_177230_c() != block) {
 			tileEntities.remove(pos);

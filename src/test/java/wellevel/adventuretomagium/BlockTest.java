@@ -3,6 +3,7 @@ package wellevel.adventuretomagium;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import wellevel.adventuretomagium.block.AbsorbingPlantBlock;
 import wellevel.adventuretomagium.block.BlockOfAshBlock;
 import wellevel.adventuretomagium.block.CelestialDirtBlock;
 import wellevel.adventuretomagium.block.CelestialGrassBlockBlock;
@@ -10,6 +11,7 @@ import wellevel.adventuretomagium.block.CelestialLeavesBlock;
 import wellevel.adventuretomagium.block.CelestialLogRootBlock;
 import wellevel.adventuretomagium.block.CelestialPlanksBlock;
 import wellevel.adventuretomagium.block.CelestialTreeLogBlock;
+import wellevel.adventuretomagium.block.MagicExtractorBlock;
 import wellevel.adventuretomagium.block.MagicSourceBlock;
 import wellevel.adventuretomagium.block.VolcanoStoneBlock;
 import wellevel.adventuretomagium.block.VolcanoStoneBricksBlock;
@@ -47,7 +49,8 @@ public class BlockTest {
 				{CelestialGrassBlockBlock.block, CelestialDirtBlock.block}, {CelestialLeavesBlock.block, CelestialLeavesBlock.block},
 				{CelestialLogRootBlock.block, CelestialTreeLogBlock.block}, {CelestialPlanksBlock.block, CelestialPlanksBlock.block},
 				{CelestialTreeLogBlock.block, CelestialTreeLogBlock.block}, {VolcanoStoneBlock.block, VolcanoStoneBlock.block},
-				{VolcanoStoneBricksBlock.block, VolcanoStoneBricksBlock.block}, {MagicSourceBlock.block, MagicSourceBlock.block}};
+				{VolcanoStoneBricksBlock.block, VolcanoStoneBricksBlock.block}, {MagicSourceBlock.block, MagicSourceBlock.block},
+				{MagicExtractorBlock.block, MagicExtractorBlock.block}, {AbsorbingPlantBlock.block, AbsorbingPlantBlock.block}};
 		for (Block[] drop : drops) {
 			World world = new World(false);
 			world.func_180501_a(POS, drop[0].func_176223_P(), 3);

@@ -1,6 +1,7 @@
 package wellevel.adventuretomagium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import wellevel.adventuretomagium.block.MagicExtractorBlock;
@@ -13,9 +14,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -88,6 +91,25 @@ public class MagicExtractorTest {
 		charged.func_77973_b().func_195939_a(new ItemUseContext(world, new PlayerEntity(world), Hand.MAIN_HAND, charged, stone, Direction.UP));
 		assertTrue(world.func_175623_d(stone));
 		assertEquals(0, charged.func_196082_o().func_74769_h("energy"), 0);
+	}
+
+	@Test
+	public void theSlotsItemOutlastsASaveAndLoadAndFallsWhenTheExtractorBreaks() {
+		World world = extractorWith(new ItemStack(MagicDestabilizerItem.block), MagicSourceBlock.block);
+		world.func_217391_K();
+		CompoundNBT saved = world.func_175625_s(EXTRACTOR).func_189515_b(new CompoundNBT());
+		World loaded = extractorWith(ItemStack.field_190927_a, MagicSourceBlock.block);
+		loaded.func_175625_s(EXTRACTOR).func_145839_a(saved);
+		assertSame(MagicDestabilizerItem.block, slots(loaded).getStackInSlot(0).func_77973_b());
+		assertEquals(1, energy(loaded), 0);
+		assertEquals(1, tileData(loaded, EXTRACTOR, "power"), 0);
+
+		assertTrue(loaded.func_225521_a_(EXTRACTOR, true, null));
+		assertEquals(2, loaded.entities.size());
+		assertEquals(MagicExtractorBlock.block.func_199767_j(), ((ItemEntity) loaded.entities.get(0)).func_92059_d().func_77973_b());
+		ItemStack dropped = ((ItemEntity) loaded.entities.get(1)).func_92059_d();
+		assertSame(MagicDestabilizerItem.block, dropped.func_77973_b());
+		assertEquals(1, dropped.func_196082_o().func_74769_h("energy"), 0);
 	}
 
 	private static World extractorWith(ItemStack stack, Block above) {

@@ -4,7 +4,9 @@ import wellevel.adventuretomagium.AdventuretomagiumModElements;
 import wellevel.adventuretomagium.itemgroup.TestModTabItemGroup;
 import wellevel.adventuretomagium.procedures.AbsorbingPlantMobplayerCollidesWithPlantProcedure;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -14,8 +16,10 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -47,6 +51,14 @@ public class AbsorbingPlantBlock extends AdventuretomagiumModElements.ModElement
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			AbsorbingPlantMobplayerCollidesWithPlantProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }
