@@ -32,7 +32,8 @@ public abstract class TileEntity {
 	 * Loads what func_189515_b saved, as the game does when the block's chunk loads.
 	 */
 	public void func_145839_a(CompoundNBT compound) {
-		customTileData = compound.func_74775_l("ForgeData");
+		if (compound.func_74764_b("ForgeData"))
+			customTileData = compound.func_74775_l("ForgeData");
 	}
 
 	/**
