@@ -33,8 +33,7 @@ public class AbsorbedBerryItem extends AdventuretomagiumModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Four hunger points with saturation modifier 0.3; the last builder call sets whether
-			// it can be eaten when full.
+			// Four hunger points with saturation modifier 0.3.
 			super(new Item.Properties().func_200916_a(TestModTabItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
 					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("absorbed_berry");

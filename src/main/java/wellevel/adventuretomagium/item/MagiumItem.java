@@ -20,7 +20,7 @@ public class MagiumItem extends Item {
 	@ObjectHolder("adventuretomagium:magium")
 	public static final Item block = null;
 	public MagiumItem() {
-		// Items of this kind go in the test mod tab and stack to 64.
+		// Items of this kind go in the test mod tab and wear out after 64 uses.
 		super(new Item.Properties().func_200916_a(TestModTabItemGroup.tab).func_200918_c(64));
 	}
 
