@@ -57,10 +57,6 @@ public class AbsorbedBerryItem extends AdventuretomagiumModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// These coordinates are read but never passed on; only the entity goes into the map.
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			AbsorbedBerryFoodEatenProcedure.executeProcedure($_dependencies);

@@ -13,7 +13,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -54,12 +53,6 @@ public class AbsorbedSwordItem extends AdventuretomagiumModElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack,LivingEntity entity,LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				// Position and world are read but unused; only the struck entity is given to the
-				// procedure.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				Map $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				AbsorbedSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);

@@ -57,8 +57,6 @@ public class MagicDestabilizerItem extends AdventuretomagiumModElements.ModEleme
 				World world = context.func_195991_k();
 				BlockPos pos = context.func_195995_a();
 				PlayerEntity entity = context.func_195999_j();
-				// Result is discarded; the clicked face is not passed on.
-				context.func_196000_l();
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();

@@ -35,9 +35,6 @@ public class MagiumItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		pos.func_177958_n();
-		pos.func_177956_o();
-		pos.func_177952_p();
 		// The portal spawns only if the block beside the clicked face is air.
 		if (world.func_175623_d(pos)) {
 			MagiumDimension.portal.portalSpawn(world, pos);

@@ -53,11 +53,9 @@ public class MagicExtractorUpdateTickProcedure extends AdventuretomagiumModEleme
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double timer = 0;
-		ItemStack ITEM = ItemStack.field_190927_a;
 		// Works on a copy of slot 0 of the block at x, y, z. Changes only take effect once the
 		// copy is written back into the slot.
-		ITEM = (new Object() {
+		ItemStack ITEM = (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
 				AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.field_190927_a);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -105,19 +103,17 @@ public class MagicExtractorUpdateTickProcedure extends AdventuretomagiumModEleme
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					ItemStack _setstack = ITEM;
 					// Writing back forces the count to 1. Handlers that cannot be modified are
 					// left as they were.
-					_setstack.func_190920_e((int) 1);
+					ITEM.func_190920_e((int) 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), ITEM);
 					});
 				}
 			}
 		}
-		// Trickle charge adds 0.1 per tick when the block above is air or the second listed block.
+		// Trickle charge adds 0.1 per tick when the block above is air or cave air.
 		// This test runs after the fast charge, but the two cannot both fire because the fast
 		// charge needs a magic source above.
 		if ((ITEM.func_196082_o().func_74769_h("energy") < 100) && (ItemTags.func_199903_a().func_199915_b(new ResourceLocation("adventuretomagium:rechargable".toLowerCase(Locale.ENGLISH))))
@@ -129,12 +125,10 @@ public class MagicExtractorUpdateTickProcedure extends AdventuretomagiumModEleme
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					ItemStack _setstack = ITEM;
-					_setstack.func_190920_e((int) 1);
+					ITEM.func_190920_e((int) 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), ITEM);
 					});
 				}
 			}
@@ -145,12 +139,10 @@ public class MagicExtractorUpdateTickProcedure extends AdventuretomagiumModEleme
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					int _sltid = (int) 0;
-					ItemStack _setstack = ITEM;
-					_setstack.func_190920_e((int) 1);
+					ITEM.func_190920_e((int) 1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), _setstack);
+							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), ITEM);
 					});
 				}
 			}
