@@ -59,7 +59,7 @@ public class BlockOfAshBlock extends AdventuretomagiumModElements.ModElement {
 			// An empty loot-table result falls back to dropping one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class CelestialDirtBlock extends AdventuretomagiumModElements.ModElement 
 			// When the loot table yields nothing, drop a single block of this dirt.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

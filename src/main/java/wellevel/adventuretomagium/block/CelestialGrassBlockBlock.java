@@ -74,7 +74,7 @@ public class CelestialGrassBlockBlock extends AdventuretomagiumModElements.ModEl
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Depends on CelestialDirtBlock.block already being injected when the drop is built.
-			return Collections.singletonList(new ItemStack(CelestialDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CelestialDirtBlock.block, 1));
 		}
 	}
 }

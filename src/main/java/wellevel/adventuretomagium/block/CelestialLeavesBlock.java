@@ -67,7 +67,7 @@ public class CelestialLeavesBlock extends AdventuretomagiumModElements.ModElemen
 			// An empty loot-table result falls back to one leaves block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

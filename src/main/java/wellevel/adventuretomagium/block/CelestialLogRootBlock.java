@@ -133,7 +133,7 @@ public class CelestialLogRootBlock extends AdventuretomagiumModElements.ModEleme
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Falls back to a celestial tree log, not this root, when the loot table is empty.
-			return Collections.singletonList(new ItemStack(CelestialTreeLogBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CelestialTreeLogBlock.block, 1));
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class CelestialPlanksBlock extends AdventuretomagiumModElements.ModElemen
 			// An empty loot-table result falls back to dropping one plank block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

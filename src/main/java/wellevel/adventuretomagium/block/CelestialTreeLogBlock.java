@@ -96,7 +96,7 @@ public class CelestialTreeLogBlock extends AdventuretomagiumModElements.ModEleme
 			// When the loot table yields nothing, the log drops itself once.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

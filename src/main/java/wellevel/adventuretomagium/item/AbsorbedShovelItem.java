@@ -40,7 +40,7 @@ public class AbsorbedShovelItem extends AdventuretomagiumModElements.ModElement 
 				return 20;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AbsorbedIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AbsorbedIngotItem.block, 1));
 			}
 		},1f,-3f,new Item.Properties().func_200916_a(AdventurtomagiumToolsItemGroup.tab)) {
 		}.setRegistryName("absorbed_shovel"));

@@ -46,7 +46,7 @@ public class AbsorbedSwordItem extends AdventuretomagiumModElements.ModElement {
 				return 20;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AbsorbedIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AbsorbedIngotItem.block, 1));
 			}
 		},3,-2.3f,new Item.Properties().func_200916_a(AdventurtomagiumToolsItemGroup.tab)) {
 			// The superclass hit logic runs first and its result is returned unchanged.

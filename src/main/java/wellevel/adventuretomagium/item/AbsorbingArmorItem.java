@@ -56,11 +56,11 @@ public class AbsorbingArmorItem extends AdventuretomagiumModElements.ModElement 
 
 			public SoundEvent func_200899_b() {
 				// Looks the equip sound up by its registry name at call time.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AbsorbedIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AbsorbedIngotItem.block, 1));
 			}
 
 			// The name is only used for client rendering, so it is marked client-only.

@@ -58,14 +58,13 @@ public class MagicArmorItem extends AdventuretomagiumModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Looks the equip sound up by id in the Forge sound registry at call time.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs with one magic ingot; the ingot holder must be filled before this is
 				// read.
-				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -47,7 +47,7 @@ public class MagicHoeItem extends AdventuretomagiumModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one magic ingot through its holder.
-				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, 1));
 			}
 		}, -3, new Item.Properties().func_200916_a(AdventurtomagiumToolsItemGroup.tab)) {
 		}.setRegistryName("magic_hoe"));

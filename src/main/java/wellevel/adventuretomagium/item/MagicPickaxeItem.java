@@ -47,7 +47,7 @@ public class MagicPickaxeItem extends AdventuretomagiumModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one magic ingot, read from its holder.
-				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AdventurtomagiumToolsItemGroup.tab)) {
 		}.setRegistryName("magic_pickaxe"));

@@ -48,7 +48,7 @@ public class MagicShovelItem extends AdventuretomagiumModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one magic ingot from its holder.
-				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MagicIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AdventurtomagiumToolsItemGroup.tab)) {
 		}.setRegistryName("magic_shovel"));

@@ -26,7 +26,7 @@ public class AdventurtomagiumToolsItemGroup extends AdventuretomagiumModElements
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one magic destabilizer item.
-				return new ItemStack(MagicDestabilizerItem.block, (int) (1));
+				return new ItemStack(MagicDestabilizerItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

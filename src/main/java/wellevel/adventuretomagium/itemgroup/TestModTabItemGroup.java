@@ -23,7 +23,7 @@ public class TestModTabItemGroup extends AdventuretomagiumModElements.ModElement
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one magic core item.
-				return new ItemStack(MagicCoreItem.block, (int) (1));
+				return new ItemStack(MagicCoreItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,6 +26,6 @@ public class AbsorbedBerryFoodEatenProcedure extends AdventuretomagiumModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(AbsorptionPotion.potion, (int) 200, (int) (0)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(AbsorptionPotion.potion, 200, 0));
 	}
 }

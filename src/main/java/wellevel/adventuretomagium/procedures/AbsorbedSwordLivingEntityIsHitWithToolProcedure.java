@@ -40,11 +40,11 @@ public class AbsorbedSwordLivingEntityIsHitWithToolProcedure extends Adventureto
 			// Three effects at amplifier 3, which is level IV, for 200 ticks, 10 seconds at 20
 			// ticks a second.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 200, (int) (3)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 200, (int) (3)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 200, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 200, (int) (3)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 200, 3));
 		}
 	}
 }

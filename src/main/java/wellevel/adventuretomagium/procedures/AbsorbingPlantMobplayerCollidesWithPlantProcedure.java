@@ -42,17 +42,17 @@ public class AbsorbingPlantMobplayerCollidesWithPlantProcedure extends Adventure
 			// The action-bar warning is sent only on the server side. The translated text is
 			// resolved there and sent as literal text.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K)
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent((new TranslationTextComponent("text.absorbplant.warn")).func_150261_e()), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent((new TranslationTextComponent("text.absorbplant.warn")).func_150261_e()), true);
 			// The first effect is ambient with particles hidden, amplifier 1, for 60 ticks. The
 			// other effects last 60 ticks at amplifier 3.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 60, (int) (1), true, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 60, 1, true, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) (3)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) (3)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 60, (int) (3)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 3));
 			// One point of damage from the "absorbed" source, flagged so that armor does not
 			// reduce it.
 			if (entity instanceof LivingEntity)

@@ -58,12 +58,12 @@ public class MagicDestabilizerRightClickedOnBlockProcedure extends Adventuretoma
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if ((((itemstack)).func_196082_o().func_74769_h("energy") >= 10) && !(BlockTags.func_199896_a()
+		if ((itemstack.func_196082_o().func_74769_h("energy") >= 10) && !(BlockTags.func_199896_a()
 				.func_199915_b(new ResourceLocation("adventuretomagium:magic_sources".toLowerCase(Locale.ENGLISH))))
 				.func_199685_a_(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_201672_e().func_225521_a_(new BlockPos((int) x, (int) y, (int) z), true, entity);
-			((itemstack)).func_196082_o().func_74780_a("energy", (((itemstack)).func_196082_o().func_74769_h("energy") - 10));
+			itemstack.func_196082_o().func_74780_a("energy", (itemstack.func_196082_o().func_74769_h("energy") - 10));
 		}
 	}
 }

@@ -63,13 +63,13 @@ public class MagicExtractorUpdateTickProcedure extends AdventuretomagiumModEleme
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 				return _retval.get();
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)));
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0));
 		// Fast charge adds 1 energy per tick. It needs a rechargeable item that is not air and
 		// below 100 energy, a magic source block directly above with positive
 		// magical_energy_capacity, and a biome other than absorbed_magium.
 		if ((ITEM.func_196082_o().func_74769_h("energy") < 100) && (ItemTags.func_199903_a().func_199915_b(new ResourceLocation("adventuretomagium:rechargable".toLowerCase(Locale.ENGLISH))))
 				.func_199685_a_(ITEM.func_77973_b())
-				&& (ITEM.func_77973_b() != new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()
+				&& (ITEM.func_77973_b() != new ItemStack(Blocks.field_150350_a, 1).func_77973_b()
 						&& ((new Object() {
 							public double getValue(BlockPos pos, String tag) {
 								TileEntity tileEntity = world.func_175625_s(pos);
@@ -105,10 +105,10 @@ public class MagicExtractorUpdateTickProcedure extends AdventuretomagiumModEleme
 				if (_ent != null) {
 					// Writing back forces the count to 1. Handlers that cannot be modified are
 					// left as they were.
-					ITEM.func_190920_e((int) 1);
+					ITEM.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), ITEM);
+							((IItemHandlerModifiable) capability).setStackInSlot(0, ITEM);
 					});
 				}
 			}
@@ -118,17 +118,17 @@ public class MagicExtractorUpdateTickProcedure extends AdventuretomagiumModEleme
 		// charge needs a magic source above.
 		if ((ITEM.func_196082_o().func_74769_h("energy") < 100) && (ItemTags.func_199903_a().func_199915_b(new ResourceLocation("adventuretomagium:rechargable".toLowerCase(Locale.ENGLISH))))
 				.func_199685_a_(ITEM.func_77973_b())
-				&& (ITEM.func_77973_b() != new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()
+				&& (ITEM.func_77973_b() != new ItemStack(Blocks.field_150350_a, 1).func_77973_b()
 						&& (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c() || (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())
 								&& !ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("adventuretomagium:absorbed_magium"))))) {
 			ITEM.func_196082_o().func_74780_a("energy", (ITEM.func_196082_o().func_74769_h("energy") + 0.1));
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					ITEM.func_190920_e((int) 1);
+					ITEM.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), ITEM);
+							((IItemHandlerModifiable) capability).setStackInSlot(0, ITEM);
 					});
 				}
 			}
@@ -139,10 +139,10 @@ public class MagicExtractorUpdateTickProcedure extends AdventuretomagiumModEleme
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 				if (_ent != null) {
-					ITEM.func_190920_e((int) 1);
+					ITEM.func_190920_e(1);
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability).setStackInSlot((int) (0), ITEM);
+							((IItemHandlerModifiable) capability).setStackInSlot(0, ITEM);
 					});
 				}
 			}
