@@ -53,7 +53,7 @@ public class AbsorbedSwordItem extends AdventuretomagiumModElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack,LivingEntity entity,LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map $_dependencies = new HashMap<>();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				AbsorbedSwordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
 				return retval;

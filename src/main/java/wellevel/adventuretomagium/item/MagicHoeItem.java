@@ -23,7 +23,7 @@ public class MagicHoeItem extends AdventuretomagiumModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Same tier numbers as the other magic tools except a 2.5 attack bonus.
+		// Same tier as the magic pickaxe, shovel and sword: only the axe has a higher attack bonus.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 450;

@@ -45,7 +45,7 @@ public class MagicStaffItem extends AdventuretomagiumModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Mines every block at hand speed.
 			return 1F;
 		}
